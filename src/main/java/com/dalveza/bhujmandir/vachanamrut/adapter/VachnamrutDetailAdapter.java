@@ -157,9 +157,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         if (preferences.getString("lang_pref", "lang_guj").equals("lang_guj")) {
 
-            // The title is looked up for the pager's current item, while the description uses this
-            // page's position.
-            title = VachanamrutActivity.dba.getTitle(sliderList.get(VachnamrutDisplayFragment.pager.getCurrentItem()).getId(), "var_guj");//set current title
+            title = VachanamrutActivity.dba.getTitle(sliderList.get(position).getId(), "var_guj");//set current title
             description = VachanamrutActivity.dba.getDescription(sliderList.get(position).getId(), "var_guj");//set current body centent
             isfav = vol.getNumber();
             tvTitle.setTypeface(fontGujarati);
@@ -192,7 +190,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
             }
 
         } else if (preferences.getString("lang_pref", "lang_guj").equals("lang_lipi")) {
-            title = VachanamrutActivity.dba.getTitle(sliderList.get(VachnamrutDisplayFragment.pager.getCurrentItem()).getId(), "var_eng");//set current title
+            title = VachanamrutActivity.dba.getTitle(sliderList.get(position).getId(), "var_eng");//set current title
             description = VachanamrutActivity.dba.getDescription(sliderList.get(position).getId(), "var_eng");//set current body centent
             isfav = vol.getNumber();
             tvTitle.setText("" + title);
@@ -203,7 +201,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
             tvTitle.setTypeface(custom_font);
             tvDescription.setTypeface(custom_font);
         } else if (preferences.getString("lang_pref", "lang_guj").equals("lang_eng")) {
-            title = VachanamrutActivity.dba.getTitle(sliderList.get(VachnamrutDisplayFragment.pager.getCurrentItem()).getId(), "var_main");//set current title
+            title = VachanamrutActivity.dba.getTitle(sliderList.get(position).getId(), "var_main");//set current title
             description = VachanamrutActivity.dba.getDescription(sliderList.get(position).getId(), "var_main");//set current body centent
             isfav = vol.getNumber();
             tvTitle.setText("" + title);
@@ -212,7 +210,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
             tvTitle.setTypeface(custom_font);
             tvDescription.setTypeface(custom_font);
         } else if (preferences.getString("lang_pref", "lang_guj").equals("lang_hindi")) {
-            title = VachanamrutActivity.dba.getTitle(sliderList.get(VachnamrutDisplayFragment.pager.getCurrentItem()).getId(), "var_hindi");//set current title
+            title = VachanamrutActivity.dba.getTitle(sliderList.get(position).getId(), "var_hindi");//set current title
             description = VachanamrutActivity.dba.getDescription(sliderList.get(position).getId(), "var_hindi");//set current body centent
             isfav = vol.getNumber();
             tvTitle.setText("" + title);

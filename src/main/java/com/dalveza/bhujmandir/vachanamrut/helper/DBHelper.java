@@ -33,8 +33,8 @@ public class DBHelper extends SQLiteOpenHelper {
     public DBHelper(Context context) {
         super(context, db_name, null, db_version);
         // From API 28 db_path holds the full file path. Below 28 it holds only the directory,
-        // because the file name is cut out of the path. copyDataBase branches the same way when it
-        // picks its target.
+        // because the file name is cut out of the path. copyDataBase and checkDataBase branch
+        // the same way when they pick the file.
         if (Build.VERSION.SDK_INT >= 28) {
             this.db_path = context.getDatabasePath(db_name).getAbsolutePath();
         } else {
@@ -99,7 +99,7 @@ public class DBHelper extends SQLiteOpenHelper {
         boolean exists = false;
         try
         {
-            String myPath = db_path +db_name;
+            String myPath = Build.VERSION.SDK_INT >= 28 ? db_path : db_path + db_name;
             File dbFile = new File(myPath);
             exists = dbFile.exists();
         }

@@ -81,7 +81,7 @@ public class DataAdapter extends SQLiteOpenHelper {
     private boolean checkDB() {
         SQLiteDatabase tempDB = null;
         try {
-            tempDB = SQLiteDatabase.openDatabase(db_path + db_name, null, SQLiteDatabase.OPEN_READWRITE);
+            tempDB = SQLiteDatabase.openDatabase(db_path, null, SQLiteDatabase.OPEN_READWRITE);
         } catch (SQLiteException e) {
         }
         if (tempDB != null) {
@@ -94,7 +94,7 @@ public class DataAdapter extends SQLiteOpenHelper {
         SQLiteDatabase tempDB = null;
         try {
             String v = "vachanamrute";
-            tempDB = SQLiteDatabase.openDatabase(db_path + v, null, SQLiteDatabase.OPEN_READWRITE);
+            tempDB = SQLiteDatabase.openDatabase(con.getDatabasePath(v).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         } catch (SQLiteException e) {
         }
         if (tempDB != null) {
