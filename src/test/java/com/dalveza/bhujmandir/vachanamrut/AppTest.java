@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as its launcher does and follows the screens it opens. The app keeps its state in
@@ -52,10 +54,24 @@ public abstract class AppTest {
 
     /** Starts the screen that the activity asked for last. */
     @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+    protected static <T extends Activity> ActivityController<T> open(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    protected static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+        return AppTest.<T>open(from).get();
+    }
+
+    /** Opens index row position and returns its list. */
+    protected static RecyclerView openRow(VachanamrutActivity index, int position) throws ClassNotFoundException {
+        tapRow(index.findViewById(R.id.my_list), position);
+        return next(index).findViewById(R.id.list);
+    }
+
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Taps row position of a RecyclerView. */
