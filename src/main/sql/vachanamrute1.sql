@@ -6,7 +6,67 @@ CREATE TABLE var_guj (Id INTEGER PRIMARY KEY, Title TEXT, Description TEXT, b_ti
 INSERT INTO var_guj (Id, Title, Description, b_title, Category_Id) VALUES
 (1, 'કમળ', 'કમળ વિશે નમૂના લખાણ 1. આ લખાણ વાચક માટે લખેલું છે.', 'પરથારો 1', 1),
 (2, 'નદી', 'નદી વિશે નમૂના લખાણ 2. આ લખાણ વાચક માટે લખેલું છે.', 'પરથારો 2', 1),
-(3, 'કેરી', 'કેરી વિશે નમૂના લખાણ 3. આ લખાણ વાચક માટે લખેલું છે. વાક્ય 1: પાનું નીચે સરકે છે. વાક્ય 2: પાનું નીચે સરકે છે. વાક્ય 3: પાનું નીચે સરકે છે. વાક્ય 4: પાનું નીચે સરકે છે. વાક્ય 5: પાનું નીચે સરકે છે. વાક્ય 6: પાનું નીચે સરકે છે. વાક્ય 7: પાનું નીચે સરકે છે. વાક્ય 8: પાનું નીચે સરકે છે. વાક્ય 9: પાનું નીચે સરકે છે. વાક્ય 10: પાનું નીચે સરકે છે. વાક્ય 11: પાનું નીચે સરકે છે. વાક્ય 12: પાનું નીચે સરકે છે. વાક્ય 13: પાનું નીચે સરકે છે. વાક્ય 14: પાનું નીચે સરકે છે. વાક્ય 15: પાનું નીચે સરકે છે. વાક્ય 16: પાનું નીચે સરકે છે. વાક્ય 17: પાનું નીચે સરકે છે. વાક્ય 18: પાનું નીચે સરકે છે. વાક્ય 19: પાનું નીચે સરકે છે. વાક્ય 20: પાનું નીચે સરકે છે. વાક્ય 21: પાનું નીચે સરકે છે. વાક્ય 22: પાનું નીચે સરકે છે. વાક્ય 23: પાનું નીચે સરકે છે. વાક્ય 24: પાનું નીચે સરકે છે. વાક્ય 25: પાનું નીચે સરકે છે. વાક્ય 26: પાનું નીચે સરકે છે. વાક્ય 27: પાનું નીચે સરકે છે. વાક્ય 28: પાનું નીચે સરકે છે. વાક્ય 29: પાનું નીચે સરકે છે. વાક્ય 30: પાનું નીચે સરકે છે. વાક્ય 31: પાનું નીચે સરકે છે. વાક્ય 32: પાનું નીચે સરકે છે. વાક્ય 33: પાનું નીચે સરકે છે. વાક્ય 34: પાનું નીચે સરકે છે. વાક્ય 35: પાનું નીચે સરકે છે. વાક્ય 36: પાનું નીચે સરકે છે. વાક્ય 37: પાનું નીચે સરકે છે. વાક્ય 38: પાનું નીચે સરકે છે. વાક્ય 39: પાનું નીચે સરકે છે. વાક્ય 40: પાનું નીચે સરકે છે. વાક્ય 41: પાનું નીચે સરકે છે. વાક્ય 42: પાનું નીચે સરકે છે. વાક્ય 43: પાનું નીચે સરકે છે. વાક્ય 44: પાનું નીચે સરકે છે. વાક્ય 45: પાનું નીચે સરકે છે. વાક્ય 46: પાનું નીચે સરકે છે. વાક્ય 47: પાનું નીચે સરકે છે. વાક્ય 48: પાનું નીચે સરકે છે. વાક્ય 49: પાનું નીચે સરકે છે. વાક્ય 50: પાનું નીચે સરકે છે. વાક્ય 51: પાનું નીચે સરકે છે. વાક્ય 52: પાનું નીચે સરકે છે. વાક્ય 53: પાનું નીચે સરકે છે. વાક્ય 54: પાનું નીચે સરકે છે. વાક્ય 55: પાનું નીચે સરકે છે. વાક્ય 56: પાનું નીચે સરકે છે. વાક્ય 57: પાનું નીચે સરકે છે. વાક્ય 58: પાનું નીચે સરકે છે. વાક્ય 59: પાનું નીચે સરકે છે. વાક્ય 60: પાનું નીચે સરકે છે.', 'ગઢડા પ્રથમ 1', 2),
+(3, 'કેરી', 'કેરી વિશે નમૂના લખાણ 3. આ લખાણ વાચક માટે લખેલું છે.
+વાક્ય 1: પાનું નીચે સરકે છે.
+વાક્ય 2: પાનું નીચે સરકે છે.
+વાક્ય 3: પાનું નીચે સરકે છે.
+વાક્ય 4: પાનું નીચે સરકે છે.
+વાક્ય 5: પાનું નીચે સરકે છે.
+વાક્ય 6: પાનું નીચે સરકે છે.
+વાક્ય 7: પાનું નીચે સરકે છે.
+વાક્ય 8: પાનું નીચે સરકે છે.
+વાક્ય 9: પાનું નીચે સરકે છે.
+વાક્ય 10: પાનું નીચે સરકે છે.
+વાક્ય 11: પાનું નીચે સરકે છે.
+વાક્ય 12: પાનું નીચે સરકે છે.
+વાક્ય 13: પાનું નીચે સરકે છે.
+વાક્ય 14: પાનું નીચે સરકે છે.
+વાક્ય 15: પાનું નીચે સરકે છે.
+વાક્ય 16: પાનું નીચે સરકે છે.
+વાક્ય 17: પાનું નીચે સરકે છે.
+વાક્ય 18: પાનું નીચે સરકે છે.
+વાક્ય 19: પાનું નીચે સરકે છે.
+વાક્ય 20: પાનું નીચે સરકે છે.
+વાક્ય 21: પાનું નીચે સરકે છે.
+વાક્ય 22: પાનું નીચે સરકે છે.
+વાક્ય 23: પાનું નીચે સરકે છે.
+વાક્ય 24: પાનું નીચે સરકે છે.
+વાક્ય 25: પાનું નીચે સરકે છે.
+વાક્ય 26: પાનું નીચે સરકે છે.
+વાક્ય 27: પાનું નીચે સરકે છે.
+વાક્ય 28: પાનું નીચે સરકે છે.
+વાક્ય 29: પાનું નીચે સરકે છે.
+વાક્ય 30: પાનું નીચે સરકે છે.
+વાક્ય 31: પાનું નીચે સરકે છે.
+વાક્ય 32: પાનું નીચે સરકે છે.
+વાક્ય 33: પાનું નીચે સરકે છે.
+વાક્ય 34: પાનું નીચે સરકે છે.
+વાક્ય 35: પાનું નીચે સરકે છે.
+વાક્ય 36: પાનું નીચે સરકે છે.
+વાક્ય 37: પાનું નીચે સરકે છે.
+વાક્ય 38: પાનું નીચે સરકે છે.
+વાક્ય 39: પાનું નીચે સરકે છે.
+વાક્ય 40: પાનું નીચે સરકે છે.
+વાક્ય 41: પાનું નીચે સરકે છે.
+વાક્ય 42: પાનું નીચે સરકે છે.
+વાક્ય 43: પાનું નીચે સરકે છે.
+વાક્ય 44: પાનું નીચે સરકે છે.
+વાક્ય 45: પાનું નીચે સરકે છે.
+વાક્ય 46: પાનું નીચે સરકે છે.
+વાક્ય 47: પાનું નીચે સરકે છે.
+વાક્ય 48: પાનું નીચે સરકે છે.
+વાક્ય 49: પાનું નીચે સરકે છે.
+વાક્ય 50: પાનું નીચે સરકે છે.
+વાક્ય 51: પાનું નીચે સરકે છે.
+વાક્ય 52: પાનું નીચે સરકે છે.
+વાક્ય 53: પાનું નીચે સરકે છે.
+વાક્ય 54: પાનું નીચે સરકે છે.
+વાક્ય 55: પાનું નીચે સરકે છે.
+વાક્ય 56: પાનું નીચે સરકે છે.
+વાક્ય 57: પાનું નીચે સરકે છે.
+વાક્ય 58: પાનું નીચે સરકે છે.
+વાક્ય 59: પાનું નીચે સરકે છે.
+વાક્ય 60: પાનું નીચે સરકે છે.', 'ગઢડા પ્રથમ 1', 2),
 (4, 'દીવો', 'દીવો વિશે નમૂના લખાણ 4. આ લખાણ વાચક માટે લખેલું છે.', 'ગઢડા પ્રથમ 2', 2),
 (5, 'વૃક્ષ', 'વૃક્ષ વિશે નમૂના લખાણ 5. આ લખાણ વાચક માટે લખેલું છે.', 'સારંગપુર 1', 3),
 (6, 'ચંદ્ર', 'ચંદ્ર વિશે નમૂના લખાણ 6. આ લખાણ વાચક માટે લખેલું છે.', 'સારંગપુર 2', 3),
@@ -37,7 +97,67 @@ CREATE TABLE var_eng (Id INTEGER PRIMARY KEY, Title TEXT, Description TEXT, b_ti
 INSERT INTO var_eng (Id, Title, Description, b_title, Category_Id) VALUES
 (1, 'kamal', 'kamal vishe namuna lakhaan 1. Aa lakhaan vaachak maate lakhelu chhe.', 'Partharo 1', 1),
 (2, 'nadi', 'nadi vishe namuna lakhaan 2. Aa lakhaan vaachak maate lakhelu chhe.', 'Partharo 2', 1),
-(3, 'keri', 'keri vishe namuna lakhaan 3. Aa lakhaan vaachak maate lakhelu chhe. Vaakya 1: paanu niche sarke chhe. Vaakya 2: paanu niche sarke chhe. Vaakya 3: paanu niche sarke chhe. Vaakya 4: paanu niche sarke chhe. Vaakya 5: paanu niche sarke chhe. Vaakya 6: paanu niche sarke chhe. Vaakya 7: paanu niche sarke chhe. Vaakya 8: paanu niche sarke chhe. Vaakya 9: paanu niche sarke chhe. Vaakya 10: paanu niche sarke chhe. Vaakya 11: paanu niche sarke chhe. Vaakya 12: paanu niche sarke chhe. Vaakya 13: paanu niche sarke chhe. Vaakya 14: paanu niche sarke chhe. Vaakya 15: paanu niche sarke chhe. Vaakya 16: paanu niche sarke chhe. Vaakya 17: paanu niche sarke chhe. Vaakya 18: paanu niche sarke chhe. Vaakya 19: paanu niche sarke chhe. Vaakya 20: paanu niche sarke chhe. Vaakya 21: paanu niche sarke chhe. Vaakya 22: paanu niche sarke chhe. Vaakya 23: paanu niche sarke chhe. Vaakya 24: paanu niche sarke chhe. Vaakya 25: paanu niche sarke chhe. Vaakya 26: paanu niche sarke chhe. Vaakya 27: paanu niche sarke chhe. Vaakya 28: paanu niche sarke chhe. Vaakya 29: paanu niche sarke chhe. Vaakya 30: paanu niche sarke chhe. Vaakya 31: paanu niche sarke chhe. Vaakya 32: paanu niche sarke chhe. Vaakya 33: paanu niche sarke chhe. Vaakya 34: paanu niche sarke chhe. Vaakya 35: paanu niche sarke chhe. Vaakya 36: paanu niche sarke chhe. Vaakya 37: paanu niche sarke chhe. Vaakya 38: paanu niche sarke chhe. Vaakya 39: paanu niche sarke chhe. Vaakya 40: paanu niche sarke chhe. Vaakya 41: paanu niche sarke chhe. Vaakya 42: paanu niche sarke chhe. Vaakya 43: paanu niche sarke chhe. Vaakya 44: paanu niche sarke chhe. Vaakya 45: paanu niche sarke chhe. Vaakya 46: paanu niche sarke chhe. Vaakya 47: paanu niche sarke chhe. Vaakya 48: paanu niche sarke chhe. Vaakya 49: paanu niche sarke chhe. Vaakya 50: paanu niche sarke chhe. Vaakya 51: paanu niche sarke chhe. Vaakya 52: paanu niche sarke chhe. Vaakya 53: paanu niche sarke chhe. Vaakya 54: paanu niche sarke chhe. Vaakya 55: paanu niche sarke chhe. Vaakya 56: paanu niche sarke chhe. Vaakya 57: paanu niche sarke chhe. Vaakya 58: paanu niche sarke chhe. Vaakya 59: paanu niche sarke chhe. Vaakya 60: paanu niche sarke chhe.', 'Gadhada Pratham 1', 2),
+(3, 'keri', 'keri vishe namuna lakhaan 3. Aa lakhaan vaachak maate lakhelu chhe.
+Vaakya 1: paanu niche sarke chhe.
+Vaakya 2: paanu niche sarke chhe.
+Vaakya 3: paanu niche sarke chhe.
+Vaakya 4: paanu niche sarke chhe.
+Vaakya 5: paanu niche sarke chhe.
+Vaakya 6: paanu niche sarke chhe.
+Vaakya 7: paanu niche sarke chhe.
+Vaakya 8: paanu niche sarke chhe.
+Vaakya 9: paanu niche sarke chhe.
+Vaakya 10: paanu niche sarke chhe.
+Vaakya 11: paanu niche sarke chhe.
+Vaakya 12: paanu niche sarke chhe.
+Vaakya 13: paanu niche sarke chhe.
+Vaakya 14: paanu niche sarke chhe.
+Vaakya 15: paanu niche sarke chhe.
+Vaakya 16: paanu niche sarke chhe.
+Vaakya 17: paanu niche sarke chhe.
+Vaakya 18: paanu niche sarke chhe.
+Vaakya 19: paanu niche sarke chhe.
+Vaakya 20: paanu niche sarke chhe.
+Vaakya 21: paanu niche sarke chhe.
+Vaakya 22: paanu niche sarke chhe.
+Vaakya 23: paanu niche sarke chhe.
+Vaakya 24: paanu niche sarke chhe.
+Vaakya 25: paanu niche sarke chhe.
+Vaakya 26: paanu niche sarke chhe.
+Vaakya 27: paanu niche sarke chhe.
+Vaakya 28: paanu niche sarke chhe.
+Vaakya 29: paanu niche sarke chhe.
+Vaakya 30: paanu niche sarke chhe.
+Vaakya 31: paanu niche sarke chhe.
+Vaakya 32: paanu niche sarke chhe.
+Vaakya 33: paanu niche sarke chhe.
+Vaakya 34: paanu niche sarke chhe.
+Vaakya 35: paanu niche sarke chhe.
+Vaakya 36: paanu niche sarke chhe.
+Vaakya 37: paanu niche sarke chhe.
+Vaakya 38: paanu niche sarke chhe.
+Vaakya 39: paanu niche sarke chhe.
+Vaakya 40: paanu niche sarke chhe.
+Vaakya 41: paanu niche sarke chhe.
+Vaakya 42: paanu niche sarke chhe.
+Vaakya 43: paanu niche sarke chhe.
+Vaakya 44: paanu niche sarke chhe.
+Vaakya 45: paanu niche sarke chhe.
+Vaakya 46: paanu niche sarke chhe.
+Vaakya 47: paanu niche sarke chhe.
+Vaakya 48: paanu niche sarke chhe.
+Vaakya 49: paanu niche sarke chhe.
+Vaakya 50: paanu niche sarke chhe.
+Vaakya 51: paanu niche sarke chhe.
+Vaakya 52: paanu niche sarke chhe.
+Vaakya 53: paanu niche sarke chhe.
+Vaakya 54: paanu niche sarke chhe.
+Vaakya 55: paanu niche sarke chhe.
+Vaakya 56: paanu niche sarke chhe.
+Vaakya 57: paanu niche sarke chhe.
+Vaakya 58: paanu niche sarke chhe.
+Vaakya 59: paanu niche sarke chhe.
+Vaakya 60: paanu niche sarke chhe.', 'Gadhada Pratham 1', 2),
 (4, 'divo', 'divo vishe namuna lakhaan 4. Aa lakhaan vaachak maate lakhelu chhe.', 'Gadhada Pratham 2', 2),
 (5, 'vruksh', 'vruksh vishe namuna lakhaan 5. Aa lakhaan vaachak maate lakhelu chhe.', 'Saarangpur 1', 3),
 (6, 'chandra', 'chandra vishe namuna lakhaan 6. Aa lakhaan vaachak maate lakhelu chhe.', 'Saarangpur 2', 3),
@@ -68,7 +188,67 @@ CREATE TABLE var_main (Id INTEGER PRIMARY KEY, Title TEXT, Description TEXT, b_t
 INSERT INTO var_main (Id, Title, Description, b_title, Category_Id) VALUES
 (1, 'Lotus', 'Sample text 1 about the Lotus. This line was written for the reader and is not the scripture.', 'Partharo 1', 1),
 (2, 'River', 'Sample text 2 about the River. This line was written for the reader and is not the scripture.', 'Partharo 2', 1),
-(3, 'Mango', 'Sample text 3 about the Mango. This line was written for the reader and is not the scripture. Line 1: the page scrolls on. Line 2: the page scrolls on. Line 3: the page scrolls on. Line 4: the page scrolls on. Line 5: the page scrolls on. Line 6: the page scrolls on. Line 7: the page scrolls on. Line 8: the page scrolls on. Line 9: the page scrolls on. Line 10: the page scrolls on. Line 11: the page scrolls on. Line 12: the page scrolls on. Line 13: the page scrolls on. Line 14: the page scrolls on. Line 15: the page scrolls on. Line 16: the page scrolls on. Line 17: the page scrolls on. Line 18: the page scrolls on. Line 19: the page scrolls on. Line 20: the page scrolls on. Line 21: the page scrolls on. Line 22: the page scrolls on. Line 23: the page scrolls on. Line 24: the page scrolls on. Line 25: the page scrolls on. Line 26: the page scrolls on. Line 27: the page scrolls on. Line 28: the page scrolls on. Line 29: the page scrolls on. Line 30: the page scrolls on. Line 31: the page scrolls on. Line 32: the page scrolls on. Line 33: the page scrolls on. Line 34: the page scrolls on. Line 35: the page scrolls on. Line 36: the page scrolls on. Line 37: the page scrolls on. Line 38: the page scrolls on. Line 39: the page scrolls on. Line 40: the page scrolls on. Line 41: the page scrolls on. Line 42: the page scrolls on. Line 43: the page scrolls on. Line 44: the page scrolls on. Line 45: the page scrolls on. Line 46: the page scrolls on. Line 47: the page scrolls on. Line 48: the page scrolls on. Line 49: the page scrolls on. Line 50: the page scrolls on. Line 51: the page scrolls on. Line 52: the page scrolls on. Line 53: the page scrolls on. Line 54: the page scrolls on. Line 55: the page scrolls on. Line 56: the page scrolls on. Line 57: the page scrolls on. Line 58: the page scrolls on. Line 59: the page scrolls on. Line 60: the page scrolls on.', 'Gadhada First 1', 2),
+(3, 'Mango', 'Sample text 3 about the Mango. This line was written for the reader and is not the scripture.
+Line 1: the page scrolls on.
+Line 2: the page scrolls on.
+Line 3: the page scrolls on.
+Line 4: the page scrolls on.
+Line 5: the page scrolls on.
+Line 6: the page scrolls on.
+Line 7: the page scrolls on.
+Line 8: the page scrolls on.
+Line 9: the page scrolls on.
+Line 10: the page scrolls on.
+Line 11: the page scrolls on.
+Line 12: the page scrolls on.
+Line 13: the page scrolls on.
+Line 14: the page scrolls on.
+Line 15: the page scrolls on.
+Line 16: the page scrolls on.
+Line 17: the page scrolls on.
+Line 18: the page scrolls on.
+Line 19: the page scrolls on.
+Line 20: the page scrolls on.
+Line 21: the page scrolls on.
+Line 22: the page scrolls on.
+Line 23: the page scrolls on.
+Line 24: the page scrolls on.
+Line 25: the page scrolls on.
+Line 26: the page scrolls on.
+Line 27: the page scrolls on.
+Line 28: the page scrolls on.
+Line 29: the page scrolls on.
+Line 30: the page scrolls on.
+Line 31: the page scrolls on.
+Line 32: the page scrolls on.
+Line 33: the page scrolls on.
+Line 34: the page scrolls on.
+Line 35: the page scrolls on.
+Line 36: the page scrolls on.
+Line 37: the page scrolls on.
+Line 38: the page scrolls on.
+Line 39: the page scrolls on.
+Line 40: the page scrolls on.
+Line 41: the page scrolls on.
+Line 42: the page scrolls on.
+Line 43: the page scrolls on.
+Line 44: the page scrolls on.
+Line 45: the page scrolls on.
+Line 46: the page scrolls on.
+Line 47: the page scrolls on.
+Line 48: the page scrolls on.
+Line 49: the page scrolls on.
+Line 50: the page scrolls on.
+Line 51: the page scrolls on.
+Line 52: the page scrolls on.
+Line 53: the page scrolls on.
+Line 54: the page scrolls on.
+Line 55: the page scrolls on.
+Line 56: the page scrolls on.
+Line 57: the page scrolls on.
+Line 58: the page scrolls on.
+Line 59: the page scrolls on.
+Line 60: the page scrolls on.', 'Gadhada First 1', 2),
 (4, 'Lamp', 'Sample text 4 about the Lamp. This line was written for the reader and is not the scripture.', 'Gadhada First 2', 2),
 (5, 'Tree', 'Sample text 5 about the Tree. This line was written for the reader and is not the scripture.', 'Sarangpur 1', 3),
 (6, 'Moon', 'Sample text 6 about the Moon. This line was written for the reader and is not the scripture.', 'Sarangpur 2', 3),
@@ -99,7 +279,67 @@ CREATE TABLE var_hindi (Id INTEGER PRIMARY KEY, Title TEXT, Description TEXT, b_
 INSERT INTO var_hindi (Id, Title, Description, b_title, Category_Id) VALUES
 (1, 'कमल', 'कमल के बारे में नमूना पाठ 1. यह पाठ पाठक के लिए लिखा गया है।', 'परथारो 1', 1),
 (2, 'नदी', 'नदी के बारे में नमूना पाठ 2. यह पाठ पाठक के लिए लिखा गया है।', 'परथारो 2', 1),
-(3, 'आम', 'आम के बारे में नमूना पाठ 3. यह पाठ पाठक के लिए लिखा गया है। वाक्य 1: पृष्ठ नीचे सरकता है। वाक्य 2: पृष्ठ नीचे सरकता है। वाक्य 3: पृष्ठ नीचे सरकता है। वाक्य 4: पृष्ठ नीचे सरकता है। वाक्य 5: पृष्ठ नीचे सरकता है। वाक्य 6: पृष्ठ नीचे सरकता है। वाक्य 7: पृष्ठ नीचे सरकता है। वाक्य 8: पृष्ठ नीचे सरकता है। वाक्य 9: पृष्ठ नीचे सरकता है। वाक्य 10: पृष्ठ नीचे सरकता है। वाक्य 11: पृष्ठ नीचे सरकता है। वाक्य 12: पृष्ठ नीचे सरकता है। वाक्य 13: पृष्ठ नीचे सरकता है। वाक्य 14: पृष्ठ नीचे सरकता है। वाक्य 15: पृष्ठ नीचे सरकता है। वाक्य 16: पृष्ठ नीचे सरकता है। वाक्य 17: पृष्ठ नीचे सरकता है। वाक्य 18: पृष्ठ नीचे सरकता है। वाक्य 19: पृष्ठ नीचे सरकता है। वाक्य 20: पृष्ठ नीचे सरकता है। वाक्य 21: पृष्ठ नीचे सरकता है। वाक्य 22: पृष्ठ नीचे सरकता है। वाक्य 23: पृष्ठ नीचे सरकता है। वाक्य 24: पृष्ठ नीचे सरकता है। वाक्य 25: पृष्ठ नीचे सरकता है। वाक्य 26: पृष्ठ नीचे सरकता है। वाक्य 27: पृष्ठ नीचे सरकता है। वाक्य 28: पृष्ठ नीचे सरकता है। वाक्य 29: पृष्ठ नीचे सरकता है। वाक्य 30: पृष्ठ नीचे सरकता है। वाक्य 31: पृष्ठ नीचे सरकता है। वाक्य 32: पृष्ठ नीचे सरकता है। वाक्य 33: पृष्ठ नीचे सरकता है। वाक्य 34: पृष्ठ नीचे सरकता है। वाक्य 35: पृष्ठ नीचे सरकता है। वाक्य 36: पृष्ठ नीचे सरकता है। वाक्य 37: पृष्ठ नीचे सरकता है। वाक्य 38: पृष्ठ नीचे सरकता है। वाक्य 39: पृष्ठ नीचे सरकता है। वाक्य 40: पृष्ठ नीचे सरकता है। वाक्य 41: पृष्ठ नीचे सरकता है। वाक्य 42: पृष्ठ नीचे सरकता है। वाक्य 43: पृष्ठ नीचे सरकता है। वाक्य 44: पृष्ठ नीचे सरकता है। वाक्य 45: पृष्ठ नीचे सरकता है। वाक्य 46: पृष्ठ नीचे सरकता है। वाक्य 47: पृष्ठ नीचे सरकता है। वाक्य 48: पृष्ठ नीचे सरकता है। वाक्य 49: पृष्ठ नीचे सरकता है। वाक्य 50: पृष्ठ नीचे सरकता है। वाक्य 51: पृष्ठ नीचे सरकता है। वाक्य 52: पृष्ठ नीचे सरकता है। वाक्य 53: पृष्ठ नीचे सरकता है। वाक्य 54: पृष्ठ नीचे सरकता है। वाक्य 55: पृष्ठ नीचे सरकता है। वाक्य 56: पृष्ठ नीचे सरकता है। वाक्य 57: पृष्ठ नीचे सरकता है। वाक्य 58: पृष्ठ नीचे सरकता है। वाक्य 59: पृष्ठ नीचे सरकता है। वाक्य 60: पृष्ठ नीचे सरकता है।', 'गढडा प्रथम 1', 2),
+(3, 'आम', 'आम के बारे में नमूना पाठ 3. यह पाठ पाठक के लिए लिखा गया है।
+वाक्य 1: पृष्ठ नीचे सरकता है।
+वाक्य 2: पृष्ठ नीचे सरकता है।
+वाक्य 3: पृष्ठ नीचे सरकता है।
+वाक्य 4: पृष्ठ नीचे सरकता है।
+वाक्य 5: पृष्ठ नीचे सरकता है।
+वाक्य 6: पृष्ठ नीचे सरकता है।
+वाक्य 7: पृष्ठ नीचे सरकता है।
+वाक्य 8: पृष्ठ नीचे सरकता है।
+वाक्य 9: पृष्ठ नीचे सरकता है।
+वाक्य 10: पृष्ठ नीचे सरकता है।
+वाक्य 11: पृष्ठ नीचे सरकता है।
+वाक्य 12: पृष्ठ नीचे सरकता है।
+वाक्य 13: पृष्ठ नीचे सरकता है।
+वाक्य 14: पृष्ठ नीचे सरकता है।
+वाक्य 15: पृष्ठ नीचे सरकता है।
+वाक्य 16: पृष्ठ नीचे सरकता है।
+वाक्य 17: पृष्ठ नीचे सरकता है।
+वाक्य 18: पृष्ठ नीचे सरकता है।
+वाक्य 19: पृष्ठ नीचे सरकता है।
+वाक्य 20: पृष्ठ नीचे सरकता है।
+वाक्य 21: पृष्ठ नीचे सरकता है।
+वाक्य 22: पृष्ठ नीचे सरकता है।
+वाक्य 23: पृष्ठ नीचे सरकता है।
+वाक्य 24: पृष्ठ नीचे सरकता है।
+वाक्य 25: पृष्ठ नीचे सरकता है।
+वाक्य 26: पृष्ठ नीचे सरकता है।
+वाक्य 27: पृष्ठ नीचे सरकता है।
+वाक्य 28: पृष्ठ नीचे सरकता है।
+वाक्य 29: पृष्ठ नीचे सरकता है।
+वाक्य 30: पृष्ठ नीचे सरकता है।
+वाक्य 31: पृष्ठ नीचे सरकता है।
+वाक्य 32: पृष्ठ नीचे सरकता है।
+वाक्य 33: पृष्ठ नीचे सरकता है।
+वाक्य 34: पृष्ठ नीचे सरकता है।
+वाक्य 35: पृष्ठ नीचे सरकता है।
+वाक्य 36: पृष्ठ नीचे सरकता है।
+वाक्य 37: पृष्ठ नीचे सरकता है।
+वाक्य 38: पृष्ठ नीचे सरकता है।
+वाक्य 39: पृष्ठ नीचे सरकता है।
+वाक्य 40: पृष्ठ नीचे सरकता है।
+वाक्य 41: पृष्ठ नीचे सरकता है।
+वाक्य 42: पृष्ठ नीचे सरकता है।
+वाक्य 43: पृष्ठ नीचे सरकता है।
+वाक्य 44: पृष्ठ नीचे सरकता है।
+वाक्य 45: पृष्ठ नीचे सरकता है।
+वाक्य 46: पृष्ठ नीचे सरकता है।
+वाक्य 47: पृष्ठ नीचे सरकता है।
+वाक्य 48: पृष्ठ नीचे सरकता है।
+वाक्य 49: पृष्ठ नीचे सरकता है।
+वाक्य 50: पृष्ठ नीचे सरकता है।
+वाक्य 51: पृष्ठ नीचे सरकता है।
+वाक्य 52: पृष्ठ नीचे सरकता है।
+वाक्य 53: पृष्ठ नीचे सरकता है।
+वाक्य 54: पृष्ठ नीचे सरकता है।
+वाक्य 55: पृष्ठ नीचे सरकता है।
+वाक्य 56: पृष्ठ नीचे सरकता है।
+वाक्य 57: पृष्ठ नीचे सरकता है।
+वाक्य 58: पृष्ठ नीचे सरकता है।
+वाक्य 59: पृष्ठ नीचे सरकता है।
+वाक्य 60: पृष्ठ नीचे सरकता है।', 'गढडा प्रथम 1', 2),
 (4, 'दीपक', 'दीपक के बारे में नमूना पाठ 4. यह पाठ पाठक के लिए लिखा गया है।', 'गढडा प्रथम 2', 2),
 (5, 'वृक्ष', 'वृक्ष के बारे में नमूना पाठ 5. यह पाठ पाठक के लिए लिखा गया है।', 'सारंगपुर 1', 3),
 (6, 'चंद्र', 'चंद्र के बारे में नमूना पाठ 6. यह पाठ पाठक के लिए लिखा गया है।', 'सारंगपुर 2', 3),
