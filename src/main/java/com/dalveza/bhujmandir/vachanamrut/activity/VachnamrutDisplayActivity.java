@@ -83,6 +83,7 @@ public class VachnamrutDisplayActivity extends AppCompatActivity {
                 VachanamrutActivity.dba.bookThis(v_id, 1);
                 Toast.makeText(this, R.string.bookmark_added, Toast.LENGTH_SHORT).show();
             }
+            invalidateOptionsMenu();
             return true;
         } else if (id == R.id.set_indicator) {
             Utility.setmain("Main", "" + Constants.mainid, this);

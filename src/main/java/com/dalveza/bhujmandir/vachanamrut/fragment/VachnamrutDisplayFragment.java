@@ -29,7 +29,11 @@ public class VachnamrutDisplayFragment extends android.app.Fragment {
             @Override
             public void setPrimaryItem(ViewGroup container, int position, Object object) {
                 super.setPrimaryItem(container, position, object);
-                view = (View) object;
+                if (view != object) {
+                    view = (View) object;
+                    // The menu's bookmark item speaks of the entry on screen.
+                    getActivity().invalidateOptionsMenu();
+                }
             }
         });
         pager.setCurrentItem(Integer.parseInt(getActivity().getIntent().getStringExtra("position")));
