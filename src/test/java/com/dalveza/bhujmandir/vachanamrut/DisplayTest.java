@@ -55,6 +55,11 @@ public class DisplayTest extends AppTest {
         Spanned body = (Spanned) ((android.widget.TextView) page.findViewById(R.id.tvDisplayDetails)).getText();
         assertTrue(body.toString().startsWith("કેરી વિશે નમૂના લખાણ 3."));
         assertTrue(body.toString().endsWith("વાક્ય 60: પાનું નીચે સરકે છે."));
+        android.widget.TextView title = page.findViewById(R.id.play_title);
+        float textSizeMin = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP,
+                18, page.getResources().getDisplayMetrics());
+        assertEquals(textSizeMin, title.getTextSize(), 0.01);
+        assertEquals(android.graphics.Color.BLACK, title.getCurrentTextColor());
         int three = body.toString().indexOf('3');
         assertEquals(three, body.getSpanStart(body.getSpans(three, three + 1, RelativeSizeSpan.class)[0]));
 
@@ -93,5 +98,20 @@ public class DisplayTest extends AppTest {
         assertNotNull(Utility.scrollTimer);
         scrollAWhile();
         assertTrue(pageOnScreen().getScrollY() >= scrolled + 3 * 5);
+    }
+
+    @Test
+    public void scrollingStopsAtTheEndOfThePage() throws Exception {
+        chooseLanguage("lang_lipi");
+        read(1, 0);
+        NestedScrollView page = pageOnScreen();
+        page.scrollTo(0, Integer.MAX_VALUE);
+        int end = page.getScrollY();
+        assertTrue(end > 0);
+
+        VachnamrutDisplayActivity.tgbtnSpeedStatus.performClick();
+        scrollAWhile();
+        assertNull(Utility.scrollTimer);
+        assertEquals(end, page.getScrollY());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dalveza.bhujmandir.vachanamrut.R;
 import com.dalveza.bhujmandir.vachanamrut.adapter.MySimpleAdapter;
 import com.dalveza.bhujmandir.vachanamrut.fragment.VachnamrutDisplayFragment;
@@ -24,7 +25,7 @@ public class VachnamrutDisplayActivity extends AppCompatActivity {
 
     public static Button tgbtnSpeedStatus;
     public static SeekBar seekBar;
-    public static com.google.android.material.floatingactionbutton.FloatingActionButton floatingActionButton;
+    public static FloatingActionButton floatingActionButton;
     public Toolbar toolBar;
 
     @Override
