@@ -80,12 +80,12 @@ public class DisplayTest extends AppTest {
         assertEquals("pause", play.getTag());
         assertEquals(R.drawable.ic_pause, shadowOf(play.getBackground()).getCreatedFromResId());
         scrollAWhile();
-        int scrolled = pageOnScreen().getScrollY();
-        assertTrue(scrolled > 0);
+        assertTrue(pageOnScreen().getScrollY() > 0);
 
         play.performClick();
         assertNull(Utility.scrollTimer);
         assertEquals("play", play.getTag());
+        int scrolled = pageOnScreen().getScrollY();
         scrollAWhile();
         assertEquals(scrolled, pageOnScreen().getScrollY());
 

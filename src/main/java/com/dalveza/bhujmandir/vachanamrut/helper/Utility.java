@@ -78,13 +78,18 @@ public class Utility {
      */
     public static void startAutoScrolling(final Activity activity, final NestedScrollView scrollView) {
         stopAutoScrolling();
-        scrollTimer = new Timer();
-        scrollTimer.scheduleAtFixedRate(new TimerTask() {
+        final Timer timer = new Timer();
+        scrollTimer = timer;
+        timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A step queued before this timer was stopped or replaced is dropped.
+                        if (scrollTimer != timer) {
+                            return;
+                        }
                         if (scrollView.getScrollY() >= getScrollMaxAmount((LinearLayout) scrollView.getChildAt(0))) {
                             stopAutoScrolling();
                         } else {
