@@ -76,9 +76,7 @@ public abstract class AppTest {
 
     /** Taps row position of a RecyclerView. */
     protected static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, position).performClick();
     }
 
     protected static View row(RecyclerView list, int position) {
