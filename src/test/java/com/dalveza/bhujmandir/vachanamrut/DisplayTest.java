@@ -61,7 +61,9 @@ public class DisplayTest extends AppTest {
         assertEquals(textSizeMin, title.getTextSize(), 0.01);
         assertEquals(android.graphics.Color.BLACK, title.getCurrentTextColor());
         int three = body.toString().indexOf('3');
-        assertEquals(three, body.getSpanStart(body.getSpans(three, three + 1, RelativeSizeSpan.class)[0]));
+        RelativeSizeSpan[] smaller = body.getSpans(three, three + 1, RelativeSizeSpan.class);
+        assertEquals(1, smaller.length);
+        assertEquals(three, body.getSpanStart(smaller[0]));
 
         swipeTo(1);
         page = VachnamrutDisplayFragment.view;
@@ -79,12 +81,15 @@ public class DisplayTest extends AppTest {
         play.performClick();
         assertEquals("pause", play.getTag());
         assertEquals(R.drawable.ic_pause, shadowOf(play.getBackground()).getCreatedFromResId());
+        assertNull(play.getBackground().getColorFilter()); // drawn in its own colour, not the theme's
         scrollAWhile();
         assertTrue(pageOnScreen().getScrollY() > 0);
 
         play.performClick();
         assertNull(Utility.scrollTimer);
         assertEquals("play", play.getTag());
+        assertEquals(R.drawable.ic_play, shadowOf(play.getBackground()).getCreatedFromResId());
+        assertNull(play.getBackground().getColorFilter());
         int scrolled = pageOnScreen().getScrollY();
         scrollAWhile();
         assertEquals(scrolled, pageOnScreen().getScrollY());

@@ -167,14 +167,16 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
 
             String textt = tvDescription.getText().toString();
             // content holds every digit of the text in order; for example, "12 of 21" gives
-            // "1221", so each digit character is processed once per occurrence.
+            // "1221", and each digit character is processed at its first occurrence only.
             String content = textt.replaceAll("[^0-9]+", "");
             for (int current = 0; current < content.length(); current++) {
                 String specialString = String.valueOf(content.charAt(current));
+                if (content.indexOf(specialString) != current)
+                    continue;
                 int index = textt.indexOf(specialString, 0);
 
-                // Built from the view's current text, which already carries spans from earlier
-                // passes, so the shrinks accumulate.
+                // Built from the view's current text, which already carries the spans of the
+                // digits before it.
                 Spannable wordtoSpan = new SpannableString(tvDescription.getText());
                 // Every occurrence of the digit gets a 60% size span; for "12 of 21", the digit 1
                 // is shrunk at indexes 0 and 7.
