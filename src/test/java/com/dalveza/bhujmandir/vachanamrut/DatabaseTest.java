@@ -63,6 +63,21 @@ public class DatabaseTest extends AppTest {
     }
 
     @Test
+    public void earlierDatabaseWithoutTablesIsPassedOver() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getDatabasePath("vachanamrute").getParentFile().mkdirs();
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("vachanamrute"), null).close();
+        startApp();
+        VachanamrutActivity.dbHelper.insertIntoDB(5);
+        assertEquals(5, VachanamrutActivity.dbHelper.getBookmarks(5));
+
+        oldDB old = new oldDB(context);
+        assertNull(old.get_List(2, "var_eng"));
+        assertNull(old.getAppend("var_main"));
+        assertNull(old.getSlok());
+    }
+
+    @Test
     public void lookUpsRunOnTheShippedData() throws Exception {
         startApp();
         DataAdapter dba = VachanamrutActivity.dba;

@@ -47,6 +47,9 @@ public class ListTest extends AppTest {
         assertEquals("प्रकरण २", text(row, R.id.slok1));
         assertEquals("नमूना श्लोक दो, पाठक के परीक्षण हेतु।", text(row, R.id.slok2));
         assertEquals("नमूना स्रोत २", text(row, R.id.slok3));
+
+        IndexListFragment.searchView.setQuery("x", false);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -83,6 +86,13 @@ public class ListTest extends AppTest {
         list = search.get().findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("River", text(row(list, 0), R.id.title));
+
+        search.get().finish();
+        list = openRow(index, 1);
+        IndexListFragment.searchView.setQuery("lamp", false);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Lamp", text(row(list, 0), R.id.title));
+        assertEquals("lamp", Constants.filter);
     }
 
     @Test

@@ -97,6 +97,7 @@ public class IndexListFragment extends android.app.Fragment {
             map = new HashMap<String, String>();
             checkpos++;
         }
+        c.close();
         // Set after the loop, so it is set even when the cursor had no rows.
         Constants.APPEND = true;
         return value;
@@ -271,34 +272,36 @@ public class IndexListFragment extends android.app.Fragment {
             final MenuItem searchMenuItem = menu.findItem(R.id.search);
             searchView = (SearchView) MenuItemCompat.getActionView(searchMenuItem);
 
-            // The text listener is only attached while no filter is saved. With a saved filter,
-            // the query is restored instead, and closing the search reloads the unfiltered list.
-            if (Constants.filter.equals("")) {
-                searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-                    @Override
-                    public boolean onQueryTextSubmit(String query) {
+            // The text listener is attached whether or not a filter is saved. With a saved filter,
+            // the query is also restored, and closing the search reloads the unfiltered list.
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+                @Override
+                public boolean onQueryTextSubmit(String query) {
 
-                        return false;
-                    }
+                    return false;
+                }
 
-                    @Override
-                    public boolean onQueryTextChange(String newText) {
-                        // Each keystroke updates the shared filter, re-filters this fragment's
-                        // list and persists the text under "search"/"txtsearch". Returning false
-                        // lets SearchView keep its default handling.
-                        Constants.filter = newText;
+                @Override
+                public boolean onQueryTextChange(String newText) {
+                    // Each keystroke updates the shared filter, re-filters this fragment's
+                    // list (the slok list, which has none, is left as it is) and persists the
+                    // text under "search"/"txtsearch". Returning false lets SearchView keep its
+                    // default handling.
+                    Constants.filter = newText;
+                    if (!id.equals("14")) {
                         SearchFilter(newText, vachnamrutArrayList);
-                        SharedPreferences settings = getActivity().getSharedPreferences("search", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor = settings.edit();
-                        editor.putString("txtsearch", newText);
-                        editor.commit();
-
-                        return false;
                     }
-                });
+                    SharedPreferences settings = getActivity().getSharedPreferences("search", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = settings.edit();
+                    editor.putString("txtsearch", newText);
+                    editor.commit();
+
+                    return false;
+                }
+            });
 
 
-            } else if (!Constants.filter.equals("")) {
+            if (!Constants.filter.equals("")) {
                 searchView.setIconified(false);
                 searchView.setQuery(Constants.filter, true);
                 searchView.setOnCloseListener(new SearchView.OnCloseListener() {

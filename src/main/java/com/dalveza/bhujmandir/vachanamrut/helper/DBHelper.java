@@ -33,8 +33,8 @@ public class DBHelper extends SQLiteOpenHelper {
     public DBHelper(Context context) {
         super(context, db_name, null, db_version);
         // From API 28 db_path holds the full file path. Below 28 it holds only the directory,
-        // because the file name is cut out of the path. copyDataBase and checkDataBase branch
-        // the same way when they pick the file.
+        // because the file name is cut out of the path. copyDataBase, checkDataBase and db_delete
+        // branch the same way when they pick the file.
         if (Build.VERSION.SDK_INT >= 28) {
             this.db_path = context.getDatabasePath(db_name).getAbsolutePath();
         } else {
@@ -65,7 +65,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public void db_delete()
     {
-        File file = new File(db_path + db_name);
+        File file = new File(Build.VERSION.SDK_INT >= 28 ? db_path : db_path + db_name);
         if (file.exists()) {
             file.delete();
         }
@@ -168,6 +168,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 notes.add(vachnamrut);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return notes;
     }
 
@@ -183,6 +184,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 id = cursor.getInt(cursor.getColumnIndex("v_id"));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return id;
     }
 }

@@ -51,6 +51,11 @@ public class DataAdapter extends SQLiteOpenHelper {
 
                     // Column 0 of this cursor is read as the Id and column 1 as the isfav value.
                     Cursor cursor = oldDB.get_BookeMark("var_main");
+                    // get_BookeMark gives null when its query fails, e.g. on an earlier file
+                    // without var_main; then there is nothing to carry over.
+                    if (cursor == null) {
+                        return;
+                    }
                     db = this.getReadableDatabase();
                     // On an empty cursor moveToFirst leaves it after the last row, so the loop is
                     // skipped.
@@ -66,6 +71,8 @@ public class DataAdapter extends SQLiteOpenHelper {
                         db.update("var_hindi", cv, "Id=" + cursor.getString(0), null);
                         cursor.moveToNext();
                     }
+                    cursor.close();
+                    oldDB.close();
 
                 }
             }
@@ -142,6 +149,7 @@ public class DataAdapter extends SQLiteOpenHelper {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return Description;
     }
 
@@ -158,6 +166,7 @@ public class DataAdapter extends SQLiteOpenHelper {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return Description;
     }
 
@@ -181,7 +190,9 @@ public class DataAdapter extends SQLiteOpenHelper {
             sqLiteDatabase.close();
             Toast.makeText(con, "Yes Compare" + e, Toast.LENGTH_LONG).show();
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         sqLiteDatabase.close();
         return cursor;
     }
@@ -203,7 +214,9 @@ public class DataAdapter extends SQLiteOpenHelper {
             sqLiteDatabase.close();
             Toast.makeText(con, "Yes Compare" + e, Toast.LENGTH_LONG).show();
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         sqLiteDatabase.close();
         return cursor;
     }
@@ -236,6 +249,7 @@ public class DataAdapter extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
             }
         }
+        cursor.close();
         return subjectArrayList;
     }
     public ArrayList<Vachnamrut> get_Description(int id,String table) {
@@ -260,6 +274,7 @@ public class DataAdapter extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
             }
         }
+        cursor.close();
         return subjectArrayList;
     }
     public ArrayList<Vachnamrut> get_Bookmarked(int id,String table) {
@@ -285,6 +300,7 @@ public class DataAdapter extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
             }
         }
+        cursor.close();
         return subjectArrayList;
     }
     public ArrayList<String> getAllWords(String title) {
@@ -369,6 +385,7 @@ public class DataAdapter extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
             }
         }
+        cursor.close();
         return subjectArrayList;
     }
     /**

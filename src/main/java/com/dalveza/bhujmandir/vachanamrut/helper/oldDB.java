@@ -61,9 +61,10 @@ public class oldDB extends SQLiteOpenHelper {
 			if (!checkDB())
 			{       
 			// This creates the databases folder and an empty file, so the FileOutputStream in
-			// copyDB can open the path. onCreate adds no tables, and copyDB then overwrites the
-			// whole file.
+			// copyDB can open the path. onCreate adds no tables; the connection is closed, and
+			// copyDB then overwrites the whole file.
 			this.getReadableDatabase();
+			this.close();
 
 			copyDB();
 
@@ -156,7 +157,9 @@ public class oldDB extends SQLiteOpenHelper {
 			Toast.makeText(con, "Yes Compare"+ e, 1).show();
 		}
 
-		cur.close();
+		if (cur != null) {
+			cur.close();
+		}
 		sqldb.close();
 
 		return cur;
@@ -188,7 +191,9 @@ public class oldDB extends SQLiteOpenHelper {
 			Toast.makeText(con, "Yes Compare"+ e, 1).show();
 		}
 
-		cur.close();
+		if (cur != null) {
+			cur.close();
+		}
 		sqldb.close();
 
 		return cur;
@@ -220,7 +225,9 @@ public class oldDB extends SQLiteOpenHelper {
 			Toast.makeText(con, "Yes Compare"+ e, 1).show();
 		}
 
-		cur.close();
+		if (cur != null) {
+			cur.close();
+		}
 		sqldb.close();
 
 		return cur;
@@ -257,7 +264,9 @@ public class oldDB extends SQLiteOpenHelper {
 			Toast.makeText(con, "Yes Compare"+ e, 1).show();
 		}
 
-		cur.close();
+		if (cur != null) {
+			cur.close();
+		}
 		sqldb.close();
 
 		return cur;
@@ -304,6 +313,7 @@ public class oldDB extends SQLiteOpenHelper {
 				
 			}
 		}
+		cur.close();
 
 		return item;
 
