@@ -94,20 +94,19 @@ public class DataAdapter extends SQLiteOpenHelper {
         if (tempDB != null) {
             tempDB.close();
         }
-        return tempDB != null ? true : false;
+        return tempDB != null;
     }
 
     private boolean checkOldDB() {
         SQLiteDatabase tempDB = null;
         try {
-            String v = "vachanamrute";
-            tempDB = SQLiteDatabase.openDatabase(con.getDatabasePath(v).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+            tempDB = SQLiteDatabase.openDatabase(con.getDatabasePath("vachanamrute").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         } catch (SQLiteException e) {
         }
         if (tempDB != null) {
             tempDB.close();
         }
-        return tempDB != null ? true : false;
+        return tempDB != null;
     }
 
     private void copyDB() throws IOException {
@@ -398,11 +397,10 @@ public class DataAdapter extends SQLiteOpenHelper {
 
         ContentValues cv = new ContentValues();
         cv.put("isfav", ""+flag);
-        int i = db.update(Constants.VAR_GUJ, cv, "Id=" + id, null);
-        int j = db.update(Constants.VAR_MAIN, cv, "Id=" + id, null);
-        int k = db.update(Constants.VAR_HINDI, cv, "Id=" + id, null);
-        int l = db.update(Constants.VAR_ENG, cv, "Id=" + id, null);
-        return l;
+        db.update(Constants.VAR_GUJ, cv, "Id=" + id, null);
+        db.update(Constants.VAR_MAIN, cv, "Id=" + id, null);
+        db.update(Constants.VAR_HINDI, cv, "Id=" + id, null);
+        return db.update(Constants.VAR_ENG, cv, "Id=" + id, null);
     }
 
 }

@@ -102,7 +102,7 @@ public class oldDB extends SQLiteOpenHelper {
 			checkDBFile.close();
 		}
 
-		return checkDBFile != null ? true : false;
+		return checkDBFile != null;
 	}
 
 	private void copyDB() throws IOException{
@@ -154,7 +154,7 @@ public class oldDB extends SQLiteOpenHelper {
 
 		} catch(Exception e){
 			sqldb.close();
-			Toast.makeText(con, "Yes Compare"+ e, 1).show();
+			Toast.makeText(con, "Yes Compare"+ e, Toast.LENGTH_LONG).show();
 		}
 
 		if (cur != null) {
@@ -188,7 +188,7 @@ public class oldDB extends SQLiteOpenHelper {
 
 		} catch(Exception e){
 			sqldb.close();
-			Toast.makeText(con, "Yes Compare"+ e, 1).show();
+			Toast.makeText(con, "Yes Compare"+ e, Toast.LENGTH_LONG).show();
 		}
 
 		if (cur != null) {
@@ -222,7 +222,7 @@ public class oldDB extends SQLiteOpenHelper {
 
 		} catch(Exception e){
 			sqldb.close();
-			Toast.makeText(con, "Yes Compare"+ e, 1).show();
+			Toast.makeText(con, "Yes Compare"+ e, Toast.LENGTH_LONG).show();
 		}
 
 		if (cur != null) {
@@ -261,7 +261,7 @@ public class oldDB extends SQLiteOpenHelper {
 
 		} catch(Exception e){
 			sqldb.close();
-			Toast.makeText(con, "Yes Compare"+ e, 1).show();
+			Toast.makeText(con, "Yes Compare"+ e, Toast.LENGTH_LONG).show();
 		}
 
 		if (cur != null) {
