@@ -154,10 +154,10 @@ public class VachanamrutActivity extends AppCompatActivity {
         // Row count comes from title_eng, so title_guj and title_hindi must hold at least as many
         // entries (16 each now), or createContactList indexes past their ends.
         contacts = createContactList(VachanamrutActivity.title_eng.length);
-        indicator = (FloatingActionButton) findViewById(R.id.fab);
+        indicator = findViewById(R.id.fab);
 
         recyclerView = findViewById(R.id.my_list);
-        layout_manager = (new LinearLayoutManager(this));
+        layout_manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layout_manager);
 
         adapter = new MyAdapter(this, contacts);
@@ -190,7 +190,7 @@ public class VachanamrutActivity extends AppCompatActivity {
 
             }
         });
-        noteListFabBotton = (FloatingActionButton) findViewById(R.id.note_fab);
+        noteListFabBotton = findViewById(R.id.note_fab);
 
         noteListFabBotton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -230,7 +230,7 @@ public class VachanamrutActivity extends AppCompatActivity {
         ColorDrawable red = new ColorDrawable(Color.WHITE);
         red.setAlpha(200);
 
-        final RadioGroup lang_select = (RadioGroup) alertLayout1
+        final RadioGroup lang_select = alertLayout1
                 .findViewById(R.id.language_selection);
         lang_select
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -258,7 +258,7 @@ public class VachanamrutActivity extends AppCompatActivity {
         // selection changes, so this can also store the preference and reset the list adapter.
         lang_select.check(Constants.radio);
 
-        Button lang_ok = (Button) alertLayout1.findViewById(R.id.lang_ok);
+        Button lang_ok = alertLayout1.findViewById(R.id.lang_ok);
 
         alertDialog = alertDialogBuilder2.create();
         alertDialog.show();

@@ -69,7 +69,7 @@ public class MySimpleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (preferences.getString("lang_pref", "lang_guj").equals("lang_guj")) {
             title = VachanamrutActivity.dba.getTitle(vachnamrutArrayList.get(position).getId(), "var_guj");//set current title
             Typeface fontGujarati = Typeface.createFromAsset(context.getAssets(), "Noto.ttf");
-            indexHolder.title.setText((title));
+            indexHolder.title.setText(title);
             indexHolder.title.setTypeface(fontGujarati);
             indexHolder.id.setText("" + vachnamrutArrayList.get(position).getB_title());
             indexHolder.id.setTypeface(fontGujarati);
@@ -153,7 +153,7 @@ public class MySimpleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setFilter(ArrayList<Vachnamrut> filteredCoronaSectrors, String s) {
         vachnamrutArrayList = new ArrayList<>();
         vachnamrutArrayList.addAll(filteredCoronaSectrors);
-        search = s.toString().toLowerCase();
+        search = s.toLowerCase();
         notifyDataSetChanged();
     }
 
@@ -181,9 +181,9 @@ public class MySimpleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public IndexHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            id = (TextView) itemView.findViewById(R.id.id);
-            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.table_lay);
+            title = itemView.findViewById(R.id.title);
+            id = itemView.findViewById(R.id.id);
+            relativeLayout = itemView.findViewById(R.id.table_lay);
 
         }
     }

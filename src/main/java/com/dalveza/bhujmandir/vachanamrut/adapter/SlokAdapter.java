@@ -79,9 +79,9 @@ public class SlokAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ShlokHolder(View itemView) {
             super(itemView);
-            pakran = (TextView) itemView.findViewById(R.id.slok1);
-            slok = (TextView) itemView.findViewById(R.id.slok2);
-            source = (TextView) itemView.findViewById(R.id.slok3);
+            pakran = itemView.findViewById(R.id.slok1);
+            slok = itemView.findViewById(R.id.slok2);
+            source = itemView.findViewById(R.id.slok3);
         }
     }
 

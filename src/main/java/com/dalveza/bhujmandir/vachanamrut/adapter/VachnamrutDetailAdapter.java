@@ -22,7 +22,6 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalveza.bhujmandir.vachanamrut.R;
 import com.dalveza.bhujmandir.vachanamrut.activity.NoteAddActivity;
@@ -77,12 +76,12 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
     @Override
     public View instantiateItem(ViewGroup tabcontainer, int position) {
         View view = inflater.inflate(R.layout.pager_layout, tabcontainer, false);
-        tvDescription = (TextView) view.findViewById(R.id.tvDisplayDetails);
-        tvTitle = (TextView) view.findViewById(R.id.play_title);
+        tvDescription = view.findViewById(R.id.tvDisplayDetails);
+        tvTitle = view.findViewById(R.id.play_title);
 
-        scrollView = (NestedScrollView) view.findViewById(R.id.vertical_scrollview_id);
+        scrollView = view.findViewById(R.id.vertical_scrollview_id);
         scrollView.setTag("play");
-        OuterLayout = (LinearLayout) view.findViewById(R.id.vertical_outer_layout_id);
+        OuterLayout = view.findViewById(R.id.vertical_outer_layout_id);
 
         Vachnamrut vol = sliderList.get(position);
 
@@ -104,8 +103,8 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
                     // Scrolling starts only when both the button tag and the scroll view tag are
                     // "play"; any other combination stops it and resets both tags to "play".
                     if (status.equalsIgnoreCase("play") && Scrollstatus.equalsIgnoreCase("play")) {
-                        scrollView = (NestedScrollView) view.findViewWithTag(scrollView.getTag().toString());
-                        Utility.startAutoScrolling(activity, (NestedScrollView) (VachnamrutDisplayFragment.view).findViewById(R.id.vertical_scrollview_id));
+                        scrollView = view.findViewWithTag(scrollView.getTag().toString());
+                        Utility.startAutoScrolling(activity, VachnamrutDisplayFragment.view.findViewById(R.id.vertical_scrollview_id));
                         v.setBackgroundResource(R.drawable.ic_pause);
 
                         VachnamrutDisplayActivity.tgbtnSpeedStatus.setTag("pause");
@@ -140,7 +139,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (sliderList.size() != 0) {
                     if (isMoveingSeekBar) {
-                        Utility.startAutoScrolling(activity, (NestedScrollView) (VachnamrutDisplayFragment.view).findViewById(R.id.vertical_scrollview_id));
+                        Utility.startAutoScrolling(activity, VachnamrutDisplayFragment.view.findViewById(R.id.vertical_scrollview_id));
                         // This is integer division: progress 0 to 19 gives speed 0, and 45 gives
                         // 2.
                         Constants.SPEED = progress / 20;
@@ -239,7 +238,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
                 activity.startActivity(in);
             }
         });
-        ((ViewPager) tabcontainer).addView(view);
+        tabcontainer.addView(view);
         return view;
     }
 
@@ -253,7 +252,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup tabcontainer, int position, Object o) {
-        ((ViewPager) tabcontainer).removeView((View) o);
+        tabcontainer.removeView((View) o);
     }
 
     @Override

@@ -42,7 +42,7 @@ import java.util.HashMap;
  * Index list for one category, chosen by the "id" extra of the hosting activity. The list and its
  * filter are kept in static fields, so they are shared by all instances and outlive a single view.
  */
-public class IndexListFragment extends android.app.Fragment {
+public class IndexListFragment extends Fragment {
 
     private SharedPreferences preferences;
     public static RecyclerView recyclerView;
@@ -67,7 +67,7 @@ public class IndexListFragment extends android.app.Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.listviewdisplay_main, container, false);
         mContext = getActivity();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+        recyclerView = rootView.findViewById(R.id.list);
         layout_manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layout_manager);
         setHasOptionsMenu(true);
@@ -246,7 +246,7 @@ public class IndexListFragment extends android.app.Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPosition(currentVisiblePosition);
+        recyclerView.getLayoutManager().scrollToPosition(currentVisiblePosition);
         currentVisiblePosition = 0;
 
         // The list is always reloaded. When a filter is saved, it is then applied to the reloaded
