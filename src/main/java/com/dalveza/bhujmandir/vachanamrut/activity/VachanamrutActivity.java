@@ -5,9 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -84,7 +82,7 @@ public class VachanamrutActivity extends AppCompatActivity {
             "बुकमार्क"};
     public Toolbar toolBar;
     public FloatingActionButton indicator;
-    public FloatingActionButton noteListFabBotton;
+    public FloatingActionButton noteListFabButton;
     public SharedPreferences preferences;
     ArrayList<Contact> contacts;
     AlertDialog alertDialog;
@@ -190,9 +188,9 @@ public class VachanamrutActivity extends AppCompatActivity {
 
             }
         });
-        noteListFabBotton = findViewById(R.id.note_fab);
+        noteListFabButton = findViewById(R.id.note_fab);
 
-        noteListFabBotton.setOnClickListener(new View.OnClickListener() {
+        noteListFabButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(VachanamrutActivity.this,
@@ -220,17 +218,15 @@ public class VachanamrutActivity extends AppCompatActivity {
      */
     public void LanguageChangeDialog() {
 
-        final AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(
+        final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                 this);
         LayoutInflater inflater = getLayoutInflater();
-        View alertLayout1 = inflater.inflate(
+        View alertLayout = inflater.inflate(
                 R.layout.language_dialog, null);
-        alertDialogBuilder2.setView(alertLayout1);
-        alertDialogBuilder2.setTitle("Select Language");
-        ColorDrawable red = new ColorDrawable(Color.WHITE);
-        red.setAlpha(200);
+        alertDialogBuilder.setView(alertLayout);
+        alertDialogBuilder.setTitle("Select Language");
 
-        final RadioGroup lang_select = alertLayout1
+        final RadioGroup lang_select = alertLayout
                 .findViewById(R.id.language_selection);
         lang_select
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -258,13 +254,13 @@ public class VachanamrutActivity extends AppCompatActivity {
         // selection changes, so this can also store the preference and reset the list adapter.
         lang_select.check(Constants.radio);
 
-        Button lang_ok = alertLayout1.findViewById(R.id.lang_ok);
+        Button lang_ok = alertLayout.findViewById(R.id.lang_ok);
 
-        alertDialog = alertDialogBuilder2.create();
+        alertDialog = alertDialogBuilder.create();
         alertDialog.show();
-        SharedPreferences sp1 = this.getSharedPreferences("search",
+        SharedPreferences sp = this.getSharedPreferences("search",
                 Activity.MODE_PRIVATE);
-        SharedPreferences.Editor edt = sp1.edit();
+        SharedPreferences.Editor edt = sp.edit();
         // The flag is written as soon as the dialog is shown, not when OK is pressed, so closing
         // it without a choice still stops it from opening on the next launch. commit() writes
         // synchronously.

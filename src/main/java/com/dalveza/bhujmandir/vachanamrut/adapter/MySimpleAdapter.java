@@ -42,9 +42,9 @@ public class MySimpleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     String title, search;
     private Activity context;
 
-    public MySimpleAdapter(Activity context, ArrayList<Vachnamrut> coronaSectrors) {
+    public MySimpleAdapter(Activity context, ArrayList<Vachnamrut> vachnamruts) {
         // The caller's list is held as given, not copied.
-        MySimpleAdapter.vachnamrutArrayList = coronaSectrors;
+        MySimpleAdapter.vachnamrutArrayList = vachnamruts;
         this.context = context;
         // The search term is read once here; later changes to Constants.filter reach this adapter
         // only through setFilter.
@@ -98,11 +98,11 @@ public class MySimpleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Whichever branch ran above, the title text is replaced here with getSubName(), so the
         // language choice only decides the typefaces and the id text.
         if (search != null && !search.isEmpty()) {
-            String toWordsSplitted = vachnamrutArrayList.get(position).getSubName().toLowerCase(Locale.US);
+            String subName = vachnamrutArrayList.get(position).getSubName().toLowerCase(Locale.US);
             // Both sides are lowercased with Locale.US so the match ignores case, and end assumes
             // lowercasing keeps the length. For example, "Gadhada First" searched for "first"
             // gives start 8 and end 13.
-            int start = toWordsSplitted.indexOf(search.toLowerCase(Locale.US));
+            int start = subName.indexOf(search.toLowerCase(Locale.US));
             int end = start + search.length();
 
             if (start != -1) {
@@ -150,9 +150,9 @@ public class MySimpleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Copies the filtered rows into a new list, so later changes to the argument do not show here.
      * s must not be null, and it is lowercased with the default locale.
      */
-    public void setFilter(ArrayList<Vachnamrut> filteredCoronaSectrors, String s) {
+    public void setFilter(ArrayList<Vachnamrut> filteredVachnamruts, String s) {
         vachnamrutArrayList = new ArrayList<>();
-        vachnamrutArrayList.addAll(filteredCoronaSectrors);
+        vachnamrutArrayList.addAll(filteredVachnamruts);
         search = s.toLowerCase();
         notifyDataSetChanged();
     }

@@ -48,7 +48,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
      */
     public static TextView tvDescription;
     public static NestedScrollView scrollView;
-    private static boolean isMoveingSeekBar = false;
+    private static boolean isMovingSeekBar = false;
     public LinearLayout OuterLayout;
     public SpannableString highlighted;
     public boolean status;
@@ -83,7 +83,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
         scrollView.setTag("play");
         OuterLayout = view.findViewById(R.id.vertical_outer_layout_id);
 
-        Vachnamrut vol = sliderList.get(position);
+        Vachnamrut vachnamrut = sliderList.get(position);
 
         fontGujarati = Typeface.createFromAsset(activity.getAssets(), "Noto.ttf");
 
@@ -98,11 +98,11 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
             public void onClick(View v) {
                 if (sliderList.size() != 0) {
                     String status = VachnamrutDisplayActivity.tgbtnSpeedStatus.getTag().toString();
-                    String Scrollstatus = scrollView.getTag().toString();
+                    String scrollStatus = scrollView.getTag().toString();
 
                     // Scrolling starts only when both the button tag and the scroll view tag are
                     // "play"; any other combination stops it and resets both tags to "play".
-                    if (status.equalsIgnoreCase("play") && Scrollstatus.equalsIgnoreCase("play")) {
+                    if (status.equalsIgnoreCase("play") && scrollStatus.equalsIgnoreCase("play")) {
                         scrollView = view.findViewWithTag(scrollView.getTag().toString());
                         Utility.startAutoScrolling(activity, VachnamrutDisplayFragment.view.findViewById(R.id.vertical_scrollview_id));
                         v.setBackgroundResource(R.drawable.ic_pause);
@@ -125,20 +125,20 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // isMoveingSeekBar is true only while the user drags, so progress changes that do
+                // isMovingSeekBar is true only while the user drags, so progress changes that do
                 // not come from a drag never start scrolling.
-                isMoveingSeekBar = false;
+                isMovingSeekBar = false;
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                isMoveingSeekBar = true;
+                isMovingSeekBar = true;
             }
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (sliderList.size() != 0) {
-                    if (isMoveingSeekBar) {
+                    if (isMovingSeekBar) {
                         Utility.startAutoScrolling(activity, VachnamrutDisplayFragment.view.findViewById(R.id.vertical_scrollview_id));
                         // This is integer division: progress 0 to 19 gives speed 0, and 45 gives
                         // 2.
@@ -158,29 +158,29 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
 
             title = VachanamrutActivity.dba.getTitle(sliderList.get(position).getId(), "var_guj");//set current title
             description = VachanamrutActivity.dba.getDescription(sliderList.get(position).getId(), "var_guj");//set current body centent
-            isfav = vol.getNumber();
+            isfav = vachnamrut.getNumber();
             tvTitle.setTypeface(fontGujarati);
             tvTitle.setText("" + title);
             tvDescription.setText(description);
             tvDescription.setTypeface(fontGujarati);
 
-            String textt = tvDescription.getText().toString();
+            String text = tvDescription.getText().toString();
             // content holds every digit of the text in order; for example, "12 of 21" gives
             // "1221", and each digit character is processed at its first occurrence only.
-            String content = textt.replaceAll("[^0-9]+", "");
+            String content = text.replaceAll("[^0-9]+", "");
             for (int current = 0; current < content.length(); current++) {
                 String specialString = String.valueOf(content.charAt(current));
                 if (content.indexOf(specialString) != current)
                     continue;
-                int index = textt.indexOf(specialString, 0);
+                int index = text.indexOf(specialString, 0);
 
                 // Built from the view's current text, which already carries the spans of the
                 // digits before it.
                 Spannable wordtoSpan = new SpannableString(tvDescription.getText());
                 // Every occurrence of the digit gets a 60% size span; for "12 of 21", the digit 1
                 // is shrunk at indexes 0 and 7.
-                for (int last = 0; last < textt.length() && index != -1; last = index + 1) {
-                    index = textt.indexOf(specialString, last);
+                for (int last = 0; last < text.length() && index != -1; last = index + 1) {
+                    index = text.indexOf(specialString, last);
 
                     if (index == -1)
                         break;
@@ -193,7 +193,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
         } else if (preferences.getString("lang_pref", "lang_guj").equals("lang_lipi")) {
             title = VachanamrutActivity.dba.getTitle(sliderList.get(position).getId(), "var_eng");//set current title
             description = VachanamrutActivity.dba.getDescription(sliderList.get(position).getId(), "var_eng");//set current body centent
-            isfav = vol.getNumber();
+            isfav = vachnamrut.getNumber();
             tvTitle.setText("" + title);
             tvDescription.setText(description);
 
@@ -204,7 +204,7 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
         } else if (preferences.getString("lang_pref", "lang_guj").equals("lang_eng")) {
             title = VachanamrutActivity.dba.getTitle(sliderList.get(position).getId(), "var_main");//set current title
             description = VachanamrutActivity.dba.getDescription(sliderList.get(position).getId(), "var_main");//set current body centent
-            isfav = vol.getNumber();
+            isfav = vachnamrut.getNumber();
             tvTitle.setText("" + title);
             tvDescription.setText(description);
             Typeface custom_font = Typeface.SANS_SERIF;
@@ -213,13 +213,13 @@ public class VachnamrutDetailAdapter extends PagerAdapter {
         } else if (preferences.getString("lang_pref", "lang_guj").equals("lang_hindi")) {
             title = VachanamrutActivity.dba.getTitle(sliderList.get(position).getId(), "var_hindi");//set current title
             description = VachanamrutActivity.dba.getDescription(sliderList.get(position).getId(), "var_hindi");//set current body centent
-            isfav = vol.getNumber();
+            isfav = vachnamrut.getNumber();
             tvTitle.setText("" + title);
             tvDescription.setText(description);
         }
 
         // Runs after the language branch, on whatever text and typeface that branch left.
-        Utility.setcurruntsetting(tvDescription, tvTitle, activity);
+        Utility.setCurrentSetting(tvDescription, tvTitle, activity);
 
         // This listener is never removed, so it runs on every layout pass of this page.
         OuterLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

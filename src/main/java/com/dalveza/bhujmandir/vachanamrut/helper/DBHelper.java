@@ -78,8 +78,8 @@ public class DBHelper extends SQLiteOpenHelper {
 
         }
 
-        boolean dbExist1 = checkDataBase();
-        if(!dbExist1)
+        boolean dbExist = checkDataBase();
+        if(!dbExist)
         {
             // Opening and then closing the helper makes the databases directory and file exist. It
             // also releases the handle before the asset copy overwrites the file.
@@ -134,12 +134,12 @@ public class DBHelper extends SQLiteOpenHelper {
         myOutput.close();
     }
 
-    public void insertIntoDB(int string) {
+    public void insertIntoDB(int v_id) {
         SQLiteDatabase db;
         db = this.getWritableDatabase();
         // The id is an int, so joining it into the SQL needs no quoting. Each call adds a row, and
         // delete_track removes every row with that id.
-        db.execSQL("INSERT INTO "+ TABLE_NAME +" (" + V_ID +") VALUES(" + string + ");");
+        db.execSQL("INSERT INTO "+ TABLE_NAME +" (" + V_ID +") VALUES(" + v_id + ");");
     }
 
     public void delete_track(int v_id) {

@@ -137,9 +137,9 @@ public class DataAdapter extends SQLiteOpenHelper {
     /**
      * Keeps the Description of the last matching row, and returns "" when no row has this Id.
      */
-    public String getDescription(int a, String table) {
+    public String getDescription(int id, String table) {
         String Description = "";
-        String sql = "SELECT  * FROM " + table + " where Id = " + a;
+        String sql = "SELECT  * FROM " + table + " where Id = " + id;
         Cursor cursor = getReadableDatabase().rawQuery(sql, null);
         if (cursor.moveToFirst()) {
             do {
@@ -152,21 +152,21 @@ public class DataAdapter extends SQLiteOpenHelper {
         return Description;
     }
 
-    public String getTitle(int a, String table) {
-        String Description = "";
-        String sql = "SELECT  * FROM " + table + " where Id = " + a;
+    public String getTitle(int id, String table) {
+        String title = "";
+        String sql = "SELECT  * FROM " + table + " where Id = " + id;
         Cursor cursor = getReadableDatabase().rawQuery(sql, null);
         if (cursor.moveToFirst()) {
             do {
                 {
                     // Joins b_title, a space, a colon and Title: "A" and "B" give "A :B". A NULL
                     // column turns into the text null.
-                    Description = cursor.getString(cursor.getColumnIndex("b_title"))+" :" + cursor.getString(cursor.getColumnIndex("Title"));
+                    title = cursor.getString(cursor.getColumnIndex("b_title"))+" :" + cursor.getString(cursor.getColumnIndex("Title"));
                 }
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return Description;
+        return title;
     }
 
     /**

@@ -119,7 +119,7 @@ public class Utility {
     /**
      * Puts the stored text size and colour on the text and the title.
      */
-    public static void setcurruntsetting(TextView text, TextView title, Activity activity) {
+    public static void setCurrentSetting(TextView text, TextView title, Activity activity) {
         SharedPreferences prefs = preferences(activity);
         float size = Float.parseFloat(prefs.getString(Constants.PREF_TEXTSIZE, Constants.TEXTSIZE_MIN));
         int color = prefs.getInt(Constants.PREF_TEXTCOLOR, Constants.TEXT_DEF_COLOR);

@@ -111,24 +111,24 @@ public class oldDB extends SQLiteOpenHelper {
 		InputStream inS = con.getAssets().open(db_name);
 
 		// Path to the just created empty db
-		String op = db_path + db_name;
+		String outFileName = db_path + db_name;
 
 		//Open the empty db as the output stream
-		OutputStream op2 = new FileOutputStream(op);
+		OutputStream oS = new FileOutputStream(outFileName);
 
 		//Transfer bytes from the inputfile to the outputfile
-		byte[] byteA = new byte[1024];
+		byte[] buffer = new byte[1024];
 		int len;
 
 		// Copies the asset in 1024-byte chunks until read returns -1 at end of stream.
-		while ((len = inS.read(byteA)) > 0)
+		while ((len = inS.read(buffer)) > 0)
 		{
-			op2.write(byteA, 0, len);
+			oS.write(buffer, 0, len);
 		}
 
 		//Close the streams
-		op2.flush();
-		op2.close();
+		oS.flush();
+		oS.close();
 		inS.close();
 
 	}
@@ -303,11 +303,11 @@ public class oldDB extends SQLiteOpenHelper {
 				item.setSubName(cur.getString(cur.getColumnIndex("Title")));
 				item.setId(Integer.parseInt(cur.getString(cur.getColumnIndex("Id")).trim()));
 				
-				String str1=cur.getString(cur.getColumnIndex("isfav"));
+				String isfav=cur.getString(cur.getColumnIndex("isfav"));
 				
-				Log.d("ISFAV","" + str1);
+				Log.d("ISFAV","" + isfav);
 				// When isfav is NULL, setNumber is not called and the item keeps its default.
-				if (str1 != null) {
+				if (isfav != null) {
 					item.setNumber(Integer.parseInt(cur.getString(cur.getColumnIndex("isfav")).trim()));
 				}
 				
