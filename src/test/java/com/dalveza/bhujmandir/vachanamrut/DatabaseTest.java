@@ -98,7 +98,7 @@ public class DatabaseTest extends AppTest {
     @Test
     public void earlierDatabaseReads() throws Exception {
         oldDB old = new oldDB(earlierDatabase());
-        Cursor marked = old.get_BookeMark("var_main");
+        Cursor marked = old.get_BookMark("var_main");
         assertEquals(2, marked.getCount());
         assertEquals(5, marked.getInt(0));
 

@@ -76,7 +76,7 @@ public class VachnamrutDisplayActivity extends AppCompatActivity {
         } else if (id == R.id.bookmark) {
             int v_id = currentId();
             if (VachanamrutActivity.dbHelper.getBookmarks(v_id) != 0) {
-                VachanamrutActivity.dbHelper.delete_track(v_id);
+                VachanamrutActivity.dbHelper.delete_bookmark(v_id);
                 VachanamrutActivity.dba.bookThis(v_id, 0);
                 Toast.makeText(this, R.string.bookmark_removed, Toast.LENGTH_SHORT).show();
             } else {

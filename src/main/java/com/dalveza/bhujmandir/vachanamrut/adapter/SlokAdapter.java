@@ -28,8 +28,8 @@ public class SlokAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Typeface font;
     private Context context;
 
-    public SlokAdapter(Context context, ArrayList<HashMap<String, String>> vachnamrutDetails) {
-        SlokAdapter.results = vachnamrutDetails;
+    public SlokAdapter(Context context, ArrayList<HashMap<String, String>> sloks) {
+        SlokAdapter.results = sloks;
         this.context = context;
     }
 

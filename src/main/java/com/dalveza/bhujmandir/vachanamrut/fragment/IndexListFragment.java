@@ -105,7 +105,7 @@ public class IndexListFragment extends Fragment {
 
     public void init(View view) {
         try {
-            subFragment = IndexListFragment.this;
+            subFragment = this;
             vachnamrutArrayList = new ArrayList<Vachnamrut>();
 
             preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());

@@ -35,7 +35,7 @@ public class DBHelper extends SQLiteOpenHelper {
         // From API 28 db_path holds the full file path. Below 28 it holds only the directory,
         // because the file name is cut out of the path. copyDataBase, checkDataBase and db_delete
         // branch the same way when they pick the file.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.db_path = context.getDatabasePath(db_name).getAbsolutePath();
         } else {
             this.db_path = context.getDatabasePath(db_name).toString().replace(db_name, "");
@@ -65,7 +65,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public void db_delete()
     {
-        File file = new File(Build.VERSION.SDK_INT >= 28 ? db_path : db_path + db_name);
+        File file = new File(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? db_path : db_path + db_name);
         if (file.exists()) {
             file.delete();
         }
@@ -99,7 +99,7 @@ public class DBHelper extends SQLiteOpenHelper {
         boolean exists = false;
         try
         {
-            String myPath = Build.VERSION.SDK_INT >= 28 ? db_path : db_path + db_name;
+            String myPath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? db_path : db_path + db_name;
             File dbFile = new File(myPath);
             exists = dbFile.exists();
         }
@@ -115,7 +115,7 @@ public class DBHelper extends SQLiteOpenHelper {
         InputStream myInput = context.getAssets().open(db_name);
         OutputStream myOutput;
         // Path to the empty db
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             myOutput = new FileOutputStream(db_path);
         } else {
             myOutput = new FileOutputStream(db_path + db_name);
@@ -138,11 +138,11 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db;
         db = this.getWritableDatabase();
         // The id is an int, so joining it into the SQL needs no quoting. Each call adds a row, and
-        // delete_track removes every row with that id.
+        // delete_bookmark removes every row with that id.
         db.execSQL("INSERT INTO "+ TABLE_NAME +" (" + V_ID +") VALUES(" + v_id + ");");
     }
 
-    public void delete_track(int v_id) {
+    public void delete_bookmark(int v_id) {
         getReadableDatabase().execSQL(" DELETE FROM " + TABLE_NAME + " WHERE " + V_ID
                 + "=" + v_id);
     }

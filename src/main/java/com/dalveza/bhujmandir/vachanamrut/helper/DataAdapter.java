@@ -50,8 +50,8 @@ public class DataAdapter extends SQLiteOpenHelper {
                 if (checkOldDB()) {
 
                     // Column 0 of this cursor is read as the Id and column 1 as the isfav value.
-                    Cursor cursor = oldDB.get_BookeMark("var_main");
-                    // get_BookeMark gives null when its query fails, e.g. on an earlier file
+                    Cursor cursor = oldDB.get_BookMark("var_main");
+                    // get_BookMark gives null when its query fails, e.g. on an earlier file
                     // without var_main; then there is nothing to carry over.
                     if (cursor == null) {
                         return;

@@ -133,7 +133,7 @@ public class oldDB extends SQLiteOpenHelper {
 
 	}
 
-	public Cursor get_BookeMark(String tablename) {
+	public Cursor get_BookMark(String tablename) {
 		
 		SQLiteDatabase sqldb=getReadableDatabase();
 
