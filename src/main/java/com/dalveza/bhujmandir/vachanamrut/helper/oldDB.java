@@ -308,7 +308,7 @@ public class oldDB extends SQLiteOpenHelper {
 				Log.d("ISFAV","" + isfav);
 				// When isfav is NULL, setNumber is not called and the item keeps its default.
 				if (isfav != null) {
-					item.setNumber(Integer.parseInt(cur.getString(cur.getColumnIndex("isfav")).trim()));
+					item.setNumber(Integer.parseInt(isfav.trim()));
 				}
 				
 			}
